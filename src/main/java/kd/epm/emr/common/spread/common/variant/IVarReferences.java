@@ -1,0 +1,5 @@
+package kd.epm.emr.common.spread.common.variant;
+
+public interface IVarReferences {
+    public abstract Variant getActualValue();
+}

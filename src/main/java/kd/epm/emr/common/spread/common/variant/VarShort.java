@@ -1,0 +1,269 @@
+package kd.epm.emr.common.spread.common.variant;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Date;
+
+import kd.bos.dataentity.resource.ResManager;
+
+class VarShort extends VarBase {
+   protected void add(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.add(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.add(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(((BigInteger)right.getValue()).add(BigInteger.valueOf((long)leftval)), 9);
+            break;
+         case 10:
+            result.setObject(((BigDecimal)right.getValue()).add(BigDecimal.valueOf((long)leftval)), 10);
+            break;
+         case 11:
+            result.setObject((new BigDecimal((String)right.getValue())).add(BigDecimal.valueOf((long)leftval)), 10);
+            break;
+         case 12:
+            Util.add(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.add((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.add((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void subtract(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.subtract(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.subtract(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(BigInteger.valueOf((long)leftval).subtract((BigInteger)right.getValue()), 9);
+            break;
+         case 10:
+            result.setObject(BigDecimal.valueOf((long)leftval).subtract((BigDecimal)right.getValue()), 10);
+            break;
+         case 11:
+            result.setObject(BigDecimal.valueOf((long)leftval).subtract(new BigDecimal((String)right.getValue())), 10);
+            break;
+         case 12:
+            Util.subtract(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.subtract((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.subtract((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void multiply(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.multiply(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.multiply(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(BigInteger.valueOf((long)leftval).multiply((BigInteger)right.getValue()), 9);
+            break;
+         case 10:
+            result.setObject(BigDecimal.valueOf((long)leftval).multiply((BigDecimal)right.getValue()), 10);
+            break;
+         case 11:
+            result.setObject(BigDecimal.valueOf((long)leftval).multiply(new BigDecimal((String)right.getValue())), 10);
+            break;
+         case 12:
+            Util.multiply(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.multiply((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.multiply((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void divide(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+   }
+
+   protected void mod(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.mod(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.mod(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(((BigInteger)right.getValue()).mod(BigInteger.valueOf((long)leftval)), 9);
+            break;
+         case 10:
+            Util.mod(leftval, right.doubleValue(), result);
+            break;
+         case 11:
+            Variant vright = new Variant();
+            if (right.isNumeric(vright)) {
+               this.mod(left, vright, result);
+            } else {
+               ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            }
+            break;
+         case 12:
+            Util.mod(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.mod((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.mod((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void and(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.and(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.and(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(BigInteger.valueOf((long)leftval).and((BigInteger)right.getValue()), 9);
+            break;
+         case 10:
+            result.setObject(BigInteger.valueOf((long)leftval).and(((BigDecimal)right.getValue()).toBigInteger()), 9);
+            break;
+         case 11:
+            result.setObject(BigInteger.valueOf((long)leftval).and(new BigInteger((String)right.getValue())), 9);
+            break;
+         case 12:
+            Util.and(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.and((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.and((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void or(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.or(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.or(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(BigInteger.valueOf((long)leftval).or((BigInteger)right.getValue()), 9);
+            break;
+         case 10:
+            result.setObject(BigInteger.valueOf((long)leftval).or(((BigDecimal)right.getValue()).toBigInteger()), 9);
+            break;
+         case 11:
+            result.setObject(BigInteger.valueOf((long)leftval).or(new BigInteger((String)right.getValue())), 9);
+            break;
+         case 12:
+            Util.or(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.or((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.or((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+
+   protected void xor(Variant left, Variant right, Variant result) throws SyntaxErrorException {
+      int leftval = (Short)left.getValue();
+      if (right.getVt() < 512) {
+         switch(right.getVt()) {
+         case 7:
+            Util.xor(leftval, (Character)right.getValue(), result);
+            break;
+         case 8:
+            int rightval = Util.booleanToInt((Boolean)right.getValue());
+            Util.xor(leftval, rightval, result);
+            break;
+         case 9:
+            result.setObject(BigInteger.valueOf((long)leftval).xor((BigInteger)right.getValue()), 9);
+            break;
+         case 10:
+            result.setObject(BigInteger.valueOf((long)leftval).xor(((BigDecimal)right.getValue()).toBigInteger()), 9);
+            break;
+         case 11:
+            result.setObject(BigInteger.valueOf((long)leftval).xor(new BigInteger((String)right.getValue())), 9);
+            break;
+         case 12:
+            Util.xor(leftval, ((Date)right.getValue()).getTime(), result);
+            break;
+         case 13:
+            Util.xor((long)leftval, right.longValue(), result);
+            break;
+         case 15:
+            left.xor((Variant)right.getValue(), result);
+            break;
+         default:
+            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+         }
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package kd.epm.emr.common.spread.domain.view.event;
+
+public final class EventConstant {
+
+	public static enum ActionName {
+
+		INSERT_COPIED_CELL,
+		TABLE_BEFORE,TABLE_AFTER,REMOVE_ROW, REMOVE_COL,
+		ADD_ROW,ADD_COL,
+		// 单元格编辑事件、编辑值,区别与区域更改
+		CELL_EDIT,UPDATE_VALUE, UPDATE_VALUE_NEEDSM, CELL_SELECT,UPDATE_FORMULA,UPDATE_MULVALUE,UPDATE_MULFORMULA,
+		NEW_TAB, MODIFY_SHEET_NAME,
+		ACTIVE_SHEET_CHANGE,
+		EXCHANGE_SHEET,
+		INSERT_SHEET,HIDE_SHEET,SHOW_SHEET,DELETE_SHEET
+		
+	}
+	
+}
