@@ -195,7 +195,7 @@ public class Cell implements Serializable, ICell, UserObjectConstant{
 		if(val.isNumber()) {
 			return val.toString();
 		}else if(val.isDate()) {
-			return  TypeConversionUtils.objToDate(val).toString();
+			return  TypeConversionUtils.objToDate(val.getValue()).toString();
 		}else {
 			return val.toString();
 		}
@@ -205,6 +205,7 @@ public class Cell implements Serializable, ICell, UserObjectConstant{
 		if(getValue() !=null) {
 			jsonGenerator.writeObjectField("value", getValue());
 		}
+		jsonGenerator.writeObjectFieldStart("style");
 		jsonGenerator.writeBooleanField("locked", false);
 		jsonGenerator.writeEndObject();
 		return null;

@@ -1,0 +1,7 @@
+package kd.epm.epbs.common.model.cache;
+
+/**
+ * 替身：EPM基础库(kd.epm.epbs)的模型缓存；本库只继承它。
+ */
+public class EpbsModelCache<M, D, B, DIM, V> {
+}
