@@ -62,11 +62,7 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
             });
         }
 
-        new ArrayList<>(map.keySet())
-                .forEach(parent -> {
-                    List<TreeNode> treeNodes = map.get(parent);
-                    recursionTree(treeNodes, map);
-                });
+        recursionTree(map.get(ROOT_NODE), map);
         List<TreeNode> rootCategory = map.get(ROOT_NODE);
         if (CollectionUtils.isNotEmpty(rootCategory)) {
             return rootCategory;

@@ -73,6 +73,17 @@ class RuleCategoryTreeBuilderTest {
     }
 
     @Test
+    void deeperCategoriesReadBeforeTheirParentsKeepTheirChildren() {
+        QueryServiceHelper.setRows("emr_rule_category", Arrays.asList(category("C", "X", 1, "1"),
+                category("D", "C", 1, "1"), category("A", "0", 1, "1"), category("X", "0", 2, "1")));
+        JsonNode root = NODE_FIELDS.valueToTree(new RuleCategoryTreeBuilder<>(context).build());
+        assertTrue(root.get("children").get(0).get("isLeaf").asBoolean());
+        JsonNode c = root.get("children").get(1).get("children").get(0);
+        assertFalse(c.get("isLeaf").asBoolean());
+        assertEquals("D", c.get("children").get(0).get("id").asText());
+    }
+
+    @Test
     void rootIsALeafWhenThereAreNoCategories() {
         QueryServiceHelper.setRows("emr_rule_category", Collections.emptyList());
         JsonNode root = NODE_FIELDS.valueToTree(new RuleCategoryTreeBuilder<>(context).build());

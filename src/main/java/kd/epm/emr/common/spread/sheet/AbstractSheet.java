@@ -304,7 +304,7 @@ public abstract class AbstractSheet implements ISheet {
 		List<Cell> nextRow = null;
 		final int columSize = getMaxColumnCount(); // query count first!
 		final int size = table.size();
-		for (int idx = startIndex; idx < size && idx != size - 1 - offset; idx++) {
+		for (int idx = startIndex; idx < size && idx != size - 1; idx++) {
 			ensureCapacity(idx + 1, getMaxColumnCount() - 1);
 			List<Cell> currRow = table.get(idx);
 			nextRow = table.get(idx + 1);

@@ -118,6 +118,12 @@ class SheetTest {
         assertEquals(Arrays.asList(row("00", "01", "02"), row("10", null, "12"), row("20", "11", "22"),
                 row(null, "21", null)), values(sheet));
 
+        sheet = filled(4, 3);
+        sheet.insertRangeRows(1, 1, 1, 2);
+        assertEquals(Arrays.asList(row("00", "01", "02", null), row("10", null, "12", null),
+                row("20", null, "22", null), row("30", "11", "32", null), row(null, "21", null, null),
+                row(null, "31", null, null)), values(sheet));
+
         sheet = filled(3, 3);
         sheet.delRangeRows(1, 1, 0, 1);
         assertEquals(Arrays.asList(row("00", "11", "02"), row("10", "21", "12"), row("20", null, "22")),

@@ -157,7 +157,7 @@ class VarDouble extends VarBase {
 				left.mod((Variant) right.getValue(), result);
 				break;
 			case 9:
-				Util.mod(leftval, right.floatValue(), result);
+				Util.mod(leftval, right.doubleValue(), result);
 				break;
 			case 10:
 				Util.mod(leftval, right.doubleValue(), result);

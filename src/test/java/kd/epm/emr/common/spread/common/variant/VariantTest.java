@@ -49,7 +49,7 @@ class VariantTest {
 
     @Test
     void byteAndShortOperandsWidenByTheRightOperand() {
-        Variant b = new Variant((byte) 3);
+        Variant b = new Variant(Byte.valueOf((byte) 3));
         assertResult(4, 3, b.add(new Variant(true)));
         assertResult(new BigDecimal("4.5"), 10, b.add(new Variant(new BigDecimal("1.5"))));
         assertResult(new BigDecimal("5"), 10, b.add(new Variant("2")));
@@ -57,12 +57,14 @@ class VariantTest {
         assertResult(3.5, 6, b.add(new Variant(0.5)));
         assertResult(-997L, 4, b.subtract(new Variant(new Date(1000L))));
         assertResult(6, 3, b.multiply(new Variant(new Variant(2))));
+        assertResult(BigInteger.valueOf(3), 9, b.mod(new Variant(BigInteger.valueOf(5))));
 
-        Variant s = new Variant((short) 10);
+        Variant s = new Variant(Short.valueOf((short) 10));
         assertResult(970, 3, s.multiply(new Variant(Character.valueOf('a'))));
         assertResult(BigInteger.valueOf(2), 9, s.and(new Variant(BigInteger.valueOf(3))));
         assertResult(new BigDecimal("-5"), 10, s.subtract(new Variant("15")));
         assertResult(1, 3, s.mod(new Variant(Character.valueOf((char) 3))));
+        assertResult(BigInteger.valueOf(2), 9, s.mod(new Variant(BigInteger.valueOf(4))));
     }
 
     @Test
@@ -72,6 +74,7 @@ class VariantTest {
         assertResult(new BigDecimal("4.5"), 10, d.multiply(new Variant("3")));
         assertResult(4.0, 6, d.add(new Variant(2.5)));
         assertResult(2.5, 6, d.add(new Variant(true)));
+        assertResult(10000000.0, 6, new Variant(30000001.0).mod(new Variant(BigInteger.valueOf(20000001))));
 
         assertResult(5L, 4, new Variant(2L).add(new Variant(3)));
         assertResult(BigInteger.valueOf(12), 9, new Variant(BigInteger.TEN).add(new Variant(2)));
