@@ -62,8 +62,8 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
             });
         }
 
-        recursionTree(map.get(ROOT_NODE), map);
         List<TreeNode> rootCategory = map.get(ROOT_NODE);
+        recursionTree(rootCategory, map);
         if (CollectionUtils.isNotEmpty(rootCategory)) {
             return rootCategory;
         }
