@@ -32,7 +32,7 @@ public class EmrModelCacheHelper extends EpbsModelCacheHelper{
             qFilter.and("shownumber", "=", modelShowNumber);
             DynamicObject dynamicObject = QueryServiceHelper.queryOne(EmrFormConstant.EMR_MODEL, "id", qFilter.toArray());
             
-			return (EmrModelCache) (Object) ModelCacheHelper.get(dynamicObject.getLong("id"));
+			return dynamicObject == null ? null : (EmrModelCache) (Object) ModelCacheHelper.get(dynamicObject.getLong("id"));
 			
 		});
 		

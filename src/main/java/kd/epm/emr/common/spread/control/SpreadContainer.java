@@ -728,7 +728,7 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
             for (ToolBarItemsEnum toolBarItemsEnum:needControl){
                 parasmap =new HashMap();
                 parasmap.put("name",toolBarItemsEnum.getNumber());
-                parasmap.put("isCtl","true'");
+                parasmap.put("isCtl","true");
                 paraslist.add(parasmap);
             }
         }
@@ -737,7 +737,7 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
             for (ToolBarItemsEnum toolBarItemsEnum:notneedControl){
                 parasmap =new HashMap();
                 parasmap.put("name",toolBarItemsEnum.getNumber());
-                parasmap.put("isCtl","false'");
+                parasmap.put("isCtl","false");
                 paraslist.add(parasmap);
             }
         }

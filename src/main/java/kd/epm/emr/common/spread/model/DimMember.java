@@ -95,7 +95,7 @@ public class DimMember implements IDimMember, Serializable {
 		
 		if(dimension!=null){
 			return new EqualsBuilder().append(number, other.getNumber())
-					.append(dimension.getNumber(),other.getDimension().getNumber())
+					.append(dimension.getNumber(),other.getDimension()==null?null:other.getDimension().getNumber())
 					.isEquals();
 		}
 		return new EqualsBuilder().append(number, other.getNumber())

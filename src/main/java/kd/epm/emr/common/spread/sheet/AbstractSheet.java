@@ -209,7 +209,7 @@ public abstract class AbstractSheet implements ISheet {
 		for (int r = 0; r < rowcount; r++) {
 			insertRow(r + selcRowindex);
 		}
-		ensureCapacity(selcRowindex, toColIdx + rowcount);
+		ensureCapacity(selcRowindex + rowcount, toColIdx);
 		for (int r = rowcount - 1; r >= 0; r--) {
 			moveRowUp(fromColIdx, toColIdx, selcRowindex + r, r);
 		}
@@ -834,7 +834,7 @@ public abstract class AbstractSheet implements ISheet {
 
 		if (getMaxRowCount() <= row) {
 			for (int i = getMaxRowCount(); i <= row; i++) {
-				this.getTable().add(new ArrayList<>());
+				this.getTable().add(extendSameColCountAtOneRow());
 			}
 		}
 

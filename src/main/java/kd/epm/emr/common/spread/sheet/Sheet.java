@@ -239,6 +239,7 @@ public class Sheet extends AbstractSheet {
 			}
 		} catch (Exception e) {
 			close =false;
+			throw e;
 		}finally {
 			if(!close&&jsonGenerator !=null) {
 				jsonGenerator.close();

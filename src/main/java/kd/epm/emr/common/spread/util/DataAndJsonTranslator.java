@@ -134,7 +134,7 @@ public class DataAndJsonTranslator {
     public static JSONObject getDataTable(JSONObject object) {
         if (object != null) {
             JSONObject data = (JSONObject) object.get(DATA);
-            return (JSONObject) data.get(DATATABLE);
+            return data == null ? null : (JSONObject) data.get(DATATABLE);
         }
         return null;
     }

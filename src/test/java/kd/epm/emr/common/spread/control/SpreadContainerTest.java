@@ -126,6 +126,13 @@ class SpreadContainerTest {
                 Collections.singletonList(ToolBarItemsEnum.LOCKCELLS));
         assertEquals(Arrays.asList(map("name", "Print", "isLock", 1), map("name", "LockCells", "isLock", 0)),
                 view.onlyParam("lockToolbarItems"));
+
+        view.methods.clear();
+        view.args.clear();
+        spread.controlToolbarItems(Collections.singletonList(ToolBarItemsEnum.PRINT),
+                Collections.singletonList(ToolBarItemsEnum.LOCKCELLS));
+        assertEquals(Arrays.asList(map("name", "Print", "isCtl", "true"), map("name", "LockCells", "isCtl", "false")),
+                view.onlyParam("controlToolbarItems"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package kd.epm.emr.common.spread.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Arrays;
@@ -43,6 +44,14 @@ class DimensionTest {
         String json = mapper.writeValueAsString(account);
         assertRoundTrip(account, mapper.readValue(json, Dimension.class));
         assertRoundTrip(account, mapper.readValue(json, IDimension.class));
+    }
+
+    @Test
+    void membersAreEqualByNumberWithinTheirDimension() {
+        IDimMember cash = account().getMembers().get(0);
+        assertEquals(cash, new DimMember("现金", "1001", null, new Dimension("科目", "Account", null)));
+        assertNotEquals(cash, new DimMember("现金", "1001", null, new Dimension("期间", "Period", null)));
+        assertNotEquals(cash, new DimMember("现金", "1001", 7L, "View", null));
     }
 
     @Test

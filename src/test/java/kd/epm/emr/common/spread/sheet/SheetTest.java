@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,6 +69,11 @@ class SheetTest {
         assertNull(sheet.getCellNotAdd(9, 0));
         assertEquals(3, sheet.getRealMaxRows());
         assertEquals(4, sheet.getRealMaxCols());
+
+        sheet.setRow(5, new ArrayList<>(Arrays.asList(new Cell(), null, null, null)));
+        sheet.getCell(4, 3).setValue(6);
+        assertEquals(row(null, null, null, 6), values(sheet).get(4));
+        assertEquals(2, sheet.getCol(3).size());
     }
 
     @Test
@@ -120,9 +127,8 @@ class SheetTest {
 
         sheet = filled(4, 3);
         sheet.insertRangeRows(1, 1, 1, 2);
-        assertEquals(Arrays.asList(row("00", "01", "02", null), row("10", null, "12", null),
-                row("20", null, "22", null), row("30", "11", "32", null), row(null, "21", null, null),
-                row(null, "31", null, null)), values(sheet));
+        assertEquals(Arrays.asList(row("00", "01", "02"), row("10", null, "12"), row("20", null, "22"),
+                row("30", "11", "32"), row(null, "21", null), row(null, "31", null)), values(sheet));
 
         sheet = filled(3, 3);
         sheet.delRangeRows(1, 1, 0, 1);
@@ -197,5 +203,8 @@ class SheetTest {
         JsonNode empty = new ObjectMapper().readTree("{" + sheet.getEmptySheetJson() + "}").get("Report");
         assertEquals("1000", empty.get("rowCount").asText());
         assertEquals(0, empty.get("data").get("dataTable").size());
+
+        sheet.getCell(2, 0).setValue(new Object());
+        assertThrows(IOException.class, sheet::toJsonWithRealRowCol);
     }
 }

@@ -57,6 +57,7 @@ class EnumsTest {
         assertEquals("行浮动", FloatTypeEnum.ROW.getName());
         assertEquals("水平居右", HorizontalAlignEnum.RIGHT.getName());
         assertEquals("打印", ToolBarItemsEnum.PRINT.getName());
+        assertEquals("数据验证", ToolBarItemsEnum.DATAVALIDATION.getName());
         assertEquals("开始行号", SpreadProperties.P.r.getDescription());
         assertEquals("r", SpreadProperties.FieldInsertMethod.R.k());
 

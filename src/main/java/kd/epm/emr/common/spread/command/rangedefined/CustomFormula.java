@@ -69,9 +69,15 @@ public class CustomFormula implements Serializable {
 
         private String description;
 
+        private List<String> names;
 
         public DescriptionInfo(String description, List<String> names) {
             this.description = description;
+            this.names = names;
+        }
+
+        public List<String> getNames() {
+            return names;
         }
 
         public String getDescription() {

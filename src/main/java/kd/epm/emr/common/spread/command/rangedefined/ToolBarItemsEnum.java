@@ -99,7 +99,7 @@ public enum ToolBarItemsEnum {
     }
 
     private static MultiLangEnumBridge getDataValidation() {
-        return new MultiLangEnumBridge("合并单元格", "ToolBarItemsEnum_10", "epm-emr-common");
+        return new MultiLangEnumBridge("数据验证", "ToolBarItemsEnum_21", "epm-emr-common");
     }
 
     private static MultiLangEnumBridge getInsertrowandcol() {

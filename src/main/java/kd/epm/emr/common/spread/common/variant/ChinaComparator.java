@@ -17,7 +17,7 @@ public class ChinaComparator {
 	private static Comparator<Object> _cmp = null;
 	private static String filePath = "spread/common/py.txt";
 
-	public static Comparator<Object> getInstance() {
+	public static synchronized Comparator<Object> getInstance() {
 		if (_cmp != null) {
 			return _cmp;
 		}

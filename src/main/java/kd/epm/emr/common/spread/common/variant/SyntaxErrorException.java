@@ -84,7 +84,7 @@ public class SyntaxErrorException extends RuntimeException implements Comparable
             cmp = _errCode == in._errCode ? 0 : _errCode > in._errCode ? 1 : -1;
             if (cmp == 0) {
                 cmp = _extErrData == null ? (in._extErrData == null ? 0 : -1)
-                        : ((Comparable) _extErrData).compareTo(in._extErrData);
+                        : in._extErrData == null ? 1 : ((Comparable) _extErrData).compareTo(in._extErrData);
             }
         }
         return cmp;

@@ -151,7 +151,7 @@ class VarByte extends VarBase {
 				Util.mod(leftval,right.longValue(),result);
 				break;
 			case 9:
-				result.setObject(BigInteger.valueOf(leftval).mod((BigInteger)(right.getValue())), 9);
+				result.setObject(BigInteger.valueOf(leftval).remainder((BigInteger)(right.getValue())), 9);
 				break;
 			case 10:
 				Util.mod(leftval,right.doubleValue(),result);

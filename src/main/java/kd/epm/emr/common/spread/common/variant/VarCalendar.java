@@ -16,7 +16,11 @@ class VarCalendar extends VarBase {
 	protected void subtract(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		Calendar cal=(Calendar)(left.getValue());
 		BigDecimal bd=Variant.calendarToDecimal(cal).subtract(right.toBigDecimal());
-		result.setObject(bd,10);
+		if (right.isNumber()) {
+			result.setObject(Variant.decimalToCalender(bd), 13);
+		}else {
+			result.setObject(bd,10);
+		}
 	}
     @Override
 	protected void multiply(Variant left,Variant right,Variant result) throws SyntaxErrorException {

@@ -130,7 +130,7 @@ class VarShort extends VarBase {
             Util.mod(leftval, rightval, result);
             break;
          case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).mod((BigInteger)right.getValue()), 9);
+            result.setObject(BigInteger.valueOf((long)leftval).remainder((BigInteger)right.getValue()), 9);
             break;
          case 10:
             Util.mod(leftval, right.doubleValue(), result);

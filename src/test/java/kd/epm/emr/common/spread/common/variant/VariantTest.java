@@ -112,6 +112,11 @@ class VariantTest {
         assertEquals(expected.getTimeInMillis(), ((Calendar) nextDay.getValue()).getTimeInMillis());
 
         assertResult(new BigDecimal("1"), 10, nextDay.subtract(new Variant(noon)));
+        Variant dayBefore = nextDay.subtract(new Variant(2));
+        assertEquals(13, dayBefore.getVt());
+        expected.add(Calendar.DAY_OF_MONTH, -2);
+        assertEquals(expected.getTimeInMillis(), ((Calendar) dayBefore.getValue()).getTimeInMillis());
+        expected.add(Calendar.DAY_OF_MONTH, 2);
         Variant halfDayLater = new Variant(noon).add(new Variant(new BigDecimal("0.5")));
         expected.add(Calendar.HOUR_OF_DAY, -12);
         assertEquals(expected.getTimeInMillis(), ((Calendar) halfDayLater.getValue()).getTimeInMillis());
