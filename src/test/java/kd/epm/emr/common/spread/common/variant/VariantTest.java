@@ -114,9 +114,9 @@ class VariantTest {
         assertResult(new BigDecimal("1"), 10, nextDay.subtract(new Variant(noon)));
         Variant dayBefore = nextDay.subtract(new Variant(2));
         assertEquals(13, dayBefore.getVt());
-        expected.add(Calendar.DAY_OF_MONTH, -2);
-        assertEquals(expected.getTimeInMillis(), ((Calendar) dayBefore.getValue()).getTimeInMillis());
-        expected.add(Calendar.DAY_OF_MONTH, 2);
+        Calendar expectedDayBefore = (Calendar) noon.clone();
+        expectedDayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        assertEquals(expectedDayBefore.getTimeInMillis(), ((Calendar) dayBefore.getValue()).getTimeInMillis());
         Variant halfDayLater = new Variant(noon).add(new Variant(new BigDecimal("0.5")));
         expected.add(Calendar.HOUR_OF_DAY, -12);
         assertEquals(expected.getTimeInMillis(), ((Calendar) halfDayLater.getValue()).getTimeInMillis());
