@@ -41,7 +41,7 @@ class VarByte extends VarBase {
 				left.add((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -80,7 +80,7 @@ class VarByte extends VarBase {
 				left.subtract((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -119,7 +119,7 @@ class VarByte extends VarBase {
 				left.multiply((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -127,7 +127,7 @@ class VarByte extends VarBase {
 	}
     @Override
 	protected void divide(Variant left,Variant right,Variant result) throws SyntaxErrorException {
-		ExprErr.goError(128L, ResManager.loadKDString("错误调用", "Variant_1", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadFunction, ResManager.loadKDString("错误调用", "Variant_1", "epm-emr-common",
 				new Object[] {}));
 	}
     @Override
@@ -162,7 +162,7 @@ class VarByte extends VarBase {
 				if (right.isNumeric(vright)) {
 					mod(left,vright,result);
 				}else {
-					ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+					ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 							new Object[] {}));
 				}
 				break;
@@ -171,7 +171,7 @@ class VarByte extends VarBase {
 				left.mod((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -211,7 +211,7 @@ class VarByte extends VarBase {
 				left.and((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -250,7 +250,7 @@ class VarByte extends VarBase {
 				left.or((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}
@@ -290,7 +290,7 @@ class VarByte extends VarBase {
 				left.xor((Variant)right.getValue(),result);
 				break;
 			default:
-				ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
+				ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common",
 						new Object[] {}));
 				break;
 			}

@@ -37,7 +37,7 @@ class VarCalendar extends VarBase {
 	protected void divide(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		BigDecimal bdRight=right.toBigDecimal();
 		if (bdRight.doubleValue()==0) {
-			ExprErr.goError(2L, null);
+			ExprErr.goError(ExprErr.Div0, null);
 		}
 		BigDecimal days= left.toBigDecimal().divide(bdRight,7, BigDecimal.ROUND_HALF_UP);
 		result.setObject(days, 10);
@@ -46,7 +46,7 @@ class VarCalendar extends VarBase {
 	protected void mod(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		double dfRight=right.doubleValue();
 		if (BigDecimal.valueOf(dfRight).compareTo(BigDecimal.ZERO)==0) {
-			ExprErr.goError(2L, null);
+			ExprErr.goError(ExprErr.Div0, null);
 		}else {
 			BigDecimal bd=BigDecimal.valueOf(left.doubleValue()%dfRight);
 			if (right.isNumber()) {
@@ -58,17 +58,17 @@ class VarCalendar extends VarBase {
 	}
     @Override
 	protected void and(Variant left,Variant right,Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
     @Override
 	protected void or(Variant left,Variant right,Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
     @Override
 	protected void xor(Variant left,Variant right,Variant result) throws SyntaxErrorException{
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
 }

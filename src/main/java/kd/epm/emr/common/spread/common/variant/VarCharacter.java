@@ -31,7 +31,7 @@ class VarCharacter extends VarBase {
 		if (right.getVt()<512) {
 			char rightval=right.charValue();
 			if (rightval==0) {
-				ExprErr.goError(2L, null);
+				ExprErr.goError(ExprErr.Div0, null);
 			}else {
 				result.setChar((char)(leftval/rightval));
 			}
@@ -43,7 +43,7 @@ class VarCharacter extends VarBase {
 		if (right.getVt()<512) {
 			char rightval=right.charValue();
 			if (rightval==0) {
-				ExprErr.goError(2L, null);
+				ExprErr.goError(ExprErr.Div0, null);
 			}else {
 				result.setChar((char)(leftval%rightval));
 			}

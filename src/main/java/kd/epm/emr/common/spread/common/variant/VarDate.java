@@ -32,7 +32,7 @@ class VarDate extends VarBase{
 	protected void divide(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		long rightval=right.longValue();
 		if (rightval==0) {
-			ExprErr.goError(2L, null);
+			ExprErr.goError(ExprErr.Div0, null);
 		}else {
 			long leftval=((Date)left.getValue()).getTime()/rightval;
 			if (result.getVt()==12) {
@@ -46,7 +46,7 @@ class VarDate extends VarBase{
 	protected void mod(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		long rightval=right.longValue();
 		if (rightval==0) {
-			ExprErr.goError(2L, null);
+			ExprErr.goError(ExprErr.Div0, null);
 		}else {
 			long leftval=((Date)left.getValue()).getTime()%rightval;
 			if (result.getVt()==12) {
@@ -58,17 +58,17 @@ class VarDate extends VarBase{
 	}
     @Override
 	protected void and(Variant left,Variant right,Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
     @Override
 	protected void or(Variant left,Variant right,Variant result) throws SyntaxErrorException {
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
     @Override
 	protected void xor(Variant left,Variant right,Variant result) throws SyntaxErrorException{
-		ExprErr.goError(64L,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
+		ExprErr.goError(ExprErr.BadValue,ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common",
 				new Object[] {}));
 	}
 }

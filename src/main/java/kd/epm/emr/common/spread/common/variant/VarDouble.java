@@ -43,7 +43,7 @@ class VarDouble extends VarBase {
 				Util.add(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -86,7 +86,7 @@ class VarDouble extends VarBase {
 				Util.subtract(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -129,7 +129,7 @@ class VarDouble extends VarBase {
 				Util.multiply(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -167,7 +167,7 @@ class VarDouble extends VarBase {
 				if (right.isNumeric(vright)) {
 					mod(left, vright, result);
 				} else {
-					ExprErr.goError(64L,
+					ExprErr.goError(ExprErr.BadValue,
 							ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				}
 				break;
@@ -178,7 +178,7 @@ class VarDouble extends VarBase {
 				Util.mod(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -218,7 +218,7 @@ class VarDouble extends VarBase {
 				Util.and(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -258,7 +258,7 @@ class VarDouble extends VarBase {
 				Util.or(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}
@@ -298,7 +298,7 @@ class VarDouble extends VarBase {
 				Util.xor(leftval, right.doubleValue(), result);
 				break;
 			default:
-				ExprErr.goError(64L,
+				ExprErr.goError(ExprErr.BadValue,
 						ResManager.loadKDString("不支持该数据类型的运算","Variant_0","epm-emr-common",new Object[] {}));
 				break;
 			}

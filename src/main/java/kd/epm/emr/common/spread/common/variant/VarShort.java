@@ -37,7 +37,7 @@ class VarShort extends VarBase {
             left.add((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -73,7 +73,7 @@ class VarShort extends VarBase {
             left.subtract((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -109,7 +109,7 @@ class VarShort extends VarBase {
             left.multiply((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -140,7 +140,7 @@ class VarShort extends VarBase {
             if (right.isNumeric(vright)) {
                this.mod(left, vright, result);
             } else {
-               ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+               ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
             }
             break;
          case 12:
@@ -153,7 +153,7 @@ class VarShort extends VarBase {
             left.mod((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -189,7 +189,7 @@ class VarShort extends VarBase {
             left.and((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -225,7 +225,7 @@ class VarShort extends VarBase {
             left.or((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 
@@ -261,7 +261,7 @@ class VarShort extends VarBase {
             left.xor((Variant)right.getValue(), result);
             break;
          default:
-            ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
+            ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
          }
       }
 

@@ -37,7 +37,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.multiply(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
@@ -48,7 +48,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.divide(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
@@ -59,7 +59,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.mod(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
@@ -70,7 +70,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.and(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
@@ -81,7 +81,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.or(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
@@ -92,7 +92,7 @@ class VarString extends VarBase {
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.xor(vright));
       } else {
-         ExprErr.goError(64L, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
+         ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型运算", "Variant_2", "epm-emr-common", new Object[0]));
       }
 
    }
