@@ -24,68 +24,68 @@ public class Util {
     }
 
     public static void add(int left, int right, Variant result) {
-        result.setObject(left + right, 3);
+        result.setObject(left + right, Variant.VT_INTEGER);
     }
 
     public static void add(long left, long right, Variant result) {
-        result.setObject(left + right, 4);
+        result.setObject(left + right, Variant.VT_LONG);
     }
 
     public static void add(double left, double right, Variant result) {
-        result.setObject(left + right, 6);
+        result.setObject(left + right, Variant.VT_DOUBLE);
     }
 
     public static void subtract(int left, int right, Variant result) {
-        result.setObject(left - right, 3);
+        result.setObject(left - right, Variant.VT_INTEGER);
     }
 
     public static void subtract(long left, long right, Variant result) {
-        result.setObject(left - right, 4);
+        result.setObject(left - right, Variant.VT_LONG);
     }
 
     public static void subtract(double left, double right, Variant result) {
-        result.setObject(left - right, 6);
+        result.setObject(left - right, Variant.VT_DOUBLE);
     }
 
     public static void multiply(int left, int right, Variant result) {
-        result.setObject(left * right, 3);
+        result.setObject(left * right, Variant.VT_INTEGER);
     }
 
     public static void multiply(long left, long right, Variant result) {
-        result.setObject(left * right, 4);
+        result.setObject(left * right, Variant.VT_LONG);
     }
 
     public static void multiply(double left, double right, Variant result) {
-        result.setObject(left * right, 6);
+        result.setObject(left * right, Variant.VT_DOUBLE);
     }
 
     public static void mod(int left, int right, Variant result) throws SyntaxErrorException {
         if (right == 0) {
             ExprErr.goError(ExprErr.Div0, null);
         }
-        result.setObject(left % right, 3);
+        result.setObject(left % right, Variant.VT_INTEGER);
     }
 
     public static void mod(long left, long right, Variant result) throws SyntaxErrorException {
         if (right == 0) {
             ExprErr.goError(ExprErr.Div0, null);
         }
-        result.setObject(left % right, 4);
+        result.setObject(left % right, Variant.VT_LONG);
     }
 
     public static void mod(double left, double right, Variant result) throws SyntaxErrorException {
         if (right == 0) {
             ExprErr.goError(ExprErr.Div0, null);
         }
-        result.setObject(left % right, 6);
+        result.setObject(left % right, Variant.VT_DOUBLE);
     }
 
     public static void and(int left, int right, Variant result) {
-        result.setObject(left & right, 3);
+        result.setObject(left & right, Variant.VT_INTEGER);
     }
 
     public static void and(long left, long right, Variant result) {
-        result.setObject(left & right, 4);
+        result.setObject(left & right, Variant.VT_LONG);
     }
 
     /**
@@ -96,11 +96,11 @@ public class Util {
     }
 
     public static void or(int left, int right, Variant result) {
-        result.setObject(left | right, 3);
+        result.setObject(left | right, Variant.VT_INTEGER);
     }
 
     public static void or(long left, long right, Variant result) {
-        result.setObject(left | right, 4);
+        result.setObject(left | right, Variant.VT_LONG);
     }
 
     public static void or(double left, double right, Variant result) {
@@ -108,11 +108,11 @@ public class Util {
     }
 
     public static void xor(int left, int right, Variant result) {
-        result.setObject(left ^ right, 3);
+        result.setObject(left ^ right, Variant.VT_INTEGER);
     }
 
     public static void xor(long left, long right, Variant result) {
-        result.setObject(left ^ right, 4);
+        result.setObject(left ^ right, Variant.VT_LONG);
     }
 
     public static void xor(double left, double right, Variant result) {

@@ -10,33 +10,33 @@ class VarByte extends VarBase {
     @Override
 	protected void add(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch (right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.add(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.add(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.add(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.add(leftval,right.longValue(),result);
 				break;
-			case 9:
-				result.setObject(((BigInteger)(right.getValue())).add(BigInteger.valueOf(leftval)), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject(((BigInteger)(right.getValue())).add(BigInteger.valueOf(leftval)), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject(((BigDecimal)(right.getValue())).add(BigDecimal.valueOf(leftval)), 10);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject(((BigDecimal)(right.getValue())).add(BigDecimal.valueOf(leftval)), Variant.VT_BIGDECIMAL);
 				break;
-			case 11:
-				result.setObject((new BigDecimal((String)(right.getValue())).add(BigDecimal.valueOf(leftval))), 10);
+			case Variant.VT_STRING:
+				result.setObject((new BigDecimal((String)(right.getValue())).add(BigDecimal.valueOf(leftval))), Variant.VT_BIGDECIMAL);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				// the right operand wraps another Variant
 				left.add((Variant)right.getValue(),result);
 				break;
@@ -50,33 +50,33 @@ class VarByte extends VarBase {
     @Override
 	protected void subtract(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.subtract(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.subtract(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.subtract(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.subtract(leftval,right.longValue(),result);
 				break;
-			case 9:
-				result.setObject((BigInteger.valueOf(leftval)).subtract(((BigInteger)(right.getValue()))), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject((BigInteger.valueOf(leftval)).subtract(((BigInteger)(right.getValue()))), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject((BigDecimal.valueOf(leftval)).subtract(((BigDecimal)(right.getValue()))), 10);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject((BigDecimal.valueOf(leftval)).subtract(((BigDecimal)(right.getValue()))), Variant.VT_BIGDECIMAL);
 				break;
-			case 11:
-				result.setObject(BigDecimal.valueOf(leftval).subtract(new BigDecimal((String)(right.getValue()))), 10);
+			case Variant.VT_STRING:
+				result.setObject(BigDecimal.valueOf(leftval).subtract(new BigDecimal((String)(right.getValue()))), Variant.VT_BIGDECIMAL);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				left.subtract((Variant)right.getValue(),result);
 				break;
 			default:
@@ -89,33 +89,33 @@ class VarByte extends VarBase {
     @Override
 	protected void multiply(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.multiply(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.multiply(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.multiply(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.multiply(leftval,right.longValue(),result);
 				break;
-			case 9:
-				result.setObject((BigInteger.valueOf(leftval)).multiply((BigInteger)(right.getValue())), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject((BigInteger.valueOf(leftval)).multiply((BigInteger)(right.getValue())), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject((BigDecimal.valueOf(leftval)).multiply((BigDecimal)(right.getValue())), 10);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject((BigDecimal.valueOf(leftval)).multiply((BigDecimal)(right.getValue())), Variant.VT_BIGDECIMAL);
 				break;
-			case 11:
-				result.setObject((BigDecimal.valueOf(leftval)).multiply(new BigDecimal((String)(right.getValue()))), 10);
+			case Variant.VT_STRING:
+				result.setObject((BigDecimal.valueOf(leftval)).multiply(new BigDecimal((String)(right.getValue()))), Variant.VT_BIGDECIMAL);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				left.multiply((Variant)right.getValue(),result);
 				break;
 			default:
@@ -133,30 +133,30 @@ class VarByte extends VarBase {
     @Override
 	protected void mod(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.mod(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.mod(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.mod(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.mod(leftval,right.longValue(),result);
 				break;
-			case 9:
-				result.setObject(BigInteger.valueOf(leftval).remainder((BigInteger)(right.getValue())), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject(BigInteger.valueOf(leftval).remainder((BigInteger)(right.getValue())), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
+			case Variant.VT_BIGDECIMAL:
 				Util.mod(leftval,right.doubleValue(),result);
 				break;
-			case 11:
+			case Variant.VT_STRING:
 			{
 				Variant vright=new Variant();
 				if (right.isNumeric(vright)) {
@@ -167,7 +167,7 @@ class VarByte extends VarBase {
 				}
 				break;
 			}
-			case 15:
+			case Variant.VT_VARIANT:
 				left.mod((Variant)right.getValue(),result);
 				break;
 			default:
@@ -180,34 +180,34 @@ class VarByte extends VarBase {
     @Override
 	protected void and(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.and(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.and(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.and(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.and(leftval,right.longValue(),result);
 				break;
 
-			case 9:
-				result.setObject((((BigInteger)(right.getValue())).and(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject((((BigInteger)(right.getValue())).and(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().and(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().and(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 11:
-				result.setObject((new BigInteger((String)(right.getValue())).and(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_STRING:
+				result.setObject((new BigInteger((String)(right.getValue())).and(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				left.and((Variant)right.getValue(),result);
 				break;
 			default:
@@ -220,33 +220,33 @@ class VarByte extends VarBase {
     @Override
 	protected void or(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.or(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.or(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.or(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.or(leftval,right.longValue(),result);
 				break;
-			case 9:
-				result.setObject(((BigInteger)(right.getValue())).or(BigInteger.valueOf(leftval)), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject(((BigInteger)(right.getValue())).or(BigInteger.valueOf(leftval)), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().or(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().or(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 11:
-				result.setObject((new BigInteger((String)(right.getValue())).or(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_STRING:
+				result.setObject((new BigInteger((String)(right.getValue())).or(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				left.or((Variant)right.getValue(),result);
 				break;
 			default:
@@ -259,34 +259,34 @@ class VarByte extends VarBase {
     @Override
 	protected void xor(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		int leftval=((Byte)left.getValue()).byteValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			switch(right.getVt()) {
-			case 8:
+			case Variant.VT_BOOLEAN:
 			{
 				int rightval=Util.booleanToInt((Boolean)right.getValue());
 				Util.xor(leftval,rightval,result);
 				break;
 			}
-			case 7:
+			case Variant.VT_CHAR:
 				Util.xor(leftval,(int)(char)(right.getValue()),result);
 				break;
-			case 12:
+			case Variant.VT_DATE:
 				Util.xor(leftval,((Date)(right.getValue())).getTime(),result);
 				break;
-			case 13:
+			case Variant.VT_CALENDAR:
 				Util.xor(leftval,right.longValue(),result);
 				break;
 
-			case 9:
-				result.setObject(((BigInteger)(right.getValue())).xor(BigInteger.valueOf(leftval)), 9);
+			case Variant.VT_BIGINTEGER:
+				result.setObject(((BigInteger)(right.getValue())).xor(BigInteger.valueOf(leftval)), Variant.VT_BIGINTEGER);
 				break;
-			case 10:
-				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().xor(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_BIGDECIMAL:
+				result.setObject((((BigDecimal)(right.getValue())).toBigInteger().xor(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 11:
-				result.setObject((new BigInteger((String)(right.getValue())).xor(BigInteger.valueOf(leftval))), 9);
+			case Variant.VT_STRING:
+				result.setObject((new BigInteger((String)(right.getValue())).xor(BigInteger.valueOf(leftval))), Variant.VT_BIGINTEGER);
 				break;
-			case 15:
+			case Variant.VT_VARIANT:
 				left.xor((Variant)right.getValue(),result);
 				break;
 			default:

@@ -10,16 +10,16 @@ class VarCalendar extends VarBase {
 	protected void add(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		Calendar cal=(Calendar)(left.getValue());
 		BigDecimal bd =Variant.calendarToDecimal(cal).add(right.toBigDecimal());
-		result.setObject(Variant.decimalToCalender(bd),13);
+		result.setObject(Variant.decimalToCalender(bd),Variant.VT_CALENDAR);
 	}
     @Override
 	protected void subtract(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		Calendar cal=(Calendar)(left.getValue());
 		BigDecimal bd=Variant.calendarToDecimal(cal).subtract(right.toBigDecimal());
 		if (right.isNumber()) {
-			result.setObject(Variant.decimalToCalender(bd), 13);
+			result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
 		}else {
-			result.setObject(bd,10);
+			result.setObject(bd,Variant.VT_BIGDECIMAL);
 		}
 	}
     @Override
@@ -27,9 +27,9 @@ class VarCalendar extends VarBase {
 		BigDecimal days= left.toBigDecimal().multiply(right.toBigDecimal());
 		days=days.setScale(7, BigDecimal.ROUND_HALF_UP);
 		if (right.isNumber()) {
-			result.setObject(Variant.decimalToCalender(days), 13);
+			result.setObject(Variant.decimalToCalender(days), Variant.VT_CALENDAR);
 		}else {
-			result.setObject(days, 10);
+			result.setObject(days, Variant.VT_BIGDECIMAL);
 		}
 		
 	}
@@ -40,7 +40,7 @@ class VarCalendar extends VarBase {
 			ExprErr.goError(ExprErr.Div0, null);
 		}
 		BigDecimal days= left.toBigDecimal().divide(bdRight,7, BigDecimal.ROUND_HALF_UP);
-		result.setObject(days, 10);
+		result.setObject(days, Variant.VT_BIGDECIMAL);
 	}
     @Override
 	protected void mod(Variant left,Variant right,Variant result) throws SyntaxErrorException {
@@ -50,9 +50,9 @@ class VarCalendar extends VarBase {
 		}else {
 			BigDecimal bd=BigDecimal.valueOf(left.doubleValue()%dfRight);
 			if (right.isNumber()) {
-				result.setObject(Variant.decimalToCalender(bd), 13);
+				result.setObject(Variant.decimalToCalender(bd), Variant.VT_CALENDAR);
 			}else {
-				result.setObject(bd, 10);
+				result.setObject(bd, Variant.VT_BIGDECIMAL);
 			}
 		}
 	}

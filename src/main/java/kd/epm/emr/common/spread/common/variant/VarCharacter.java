@@ -4,7 +4,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void add(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval+rightval));
 		}
@@ -12,7 +12,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void subtract(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval-rightval));
 		}
@@ -20,7 +20,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void multiply(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval*rightval));
 		}
@@ -28,7 +28,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void divide(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			if (rightval==0) {
 				ExprErr.goError(ExprErr.Div0, null);
@@ -40,7 +40,7 @@ class VarCharacter extends VarBase {
     @Override
  	protected void mod(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			if (rightval==0) {
 				ExprErr.goError(ExprErr.Div0, null);
@@ -52,7 +52,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void and(Variant left,Variant right,Variant result) throws SyntaxErrorException{
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval & rightval));
 		}
@@ -60,7 +60,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void or(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval|rightval));
 		}
@@ -68,7 +68,7 @@ class VarCharacter extends VarBase {
     @Override
 	protected void xor(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		char leftval=(Character)left.getValue();
-		if (right.getVt()<512) {
+		if (right.getVt()<Variant.VT_ARRAY) {
 			char rightval=right.charValue();
 			result.setChar((char)(leftval ^ rightval));
 		}

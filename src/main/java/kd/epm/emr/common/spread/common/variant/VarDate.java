@@ -11,21 +11,21 @@ class VarDate extends VarBase{
 
 		BigDecimal bdLeft=Variant.calendarToDecimal(Variant.localDateToCalendar((Date)left.getValue()));
 		BigDecimal bd=bdLeft.add(right.toBigDecimal());
-		result.setObject(Variant.decimalToCalender(bd),13);
+		result.setObject(Variant.decimalToCalender(bd),Variant.VT_CALENDAR);
 	}
     @Override
 	protected void subtract(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		BigDecimal bdLeft=Variant.calendarToDecimal(Variant.localDateToCalendar((Date)left.getValue()));
 		BigDecimal bd=bdLeft.subtract(right.toBigDecimal());
-		result.setObject(Variant.decimalToCalender(bd),13);
+		result.setObject(Variant.decimalToCalender(bd),Variant.VT_CALENDAR);
 	}
     @Override
 	protected void multiply(Variant left,Variant right,Variant result) throws SyntaxErrorException {
 		long leftval=((Date)left.getValue()).getTime()*right.longValue();
-		if (result.getVt()==12) {
+		if (result.getVt()==Variant.VT_DATE) {
 			((Date)result.getValue()).setTime(leftval);
 		}else {
-			result.setObject(new Date(leftval), 12);
+			result.setObject(new Date(leftval), Variant.VT_DATE);
 		}
 	}
     @Override
@@ -35,10 +35,10 @@ class VarDate extends VarBase{
 			ExprErr.goError(ExprErr.Div0, null);
 		}else {
 			long leftval=((Date)left.getValue()).getTime()/rightval;
-			if (result.getVt()==12) {
+			if (result.getVt()==Variant.VT_DATE) {
 				((Date)result.getValue()).setTime(leftval);
 			}else {
-				result.setObject(new Date(leftval), 12);
+				result.setObject(new Date(leftval), Variant.VT_DATE);
 			} 
 		}
 	}
@@ -49,10 +49,10 @@ class VarDate extends VarBase{
 			ExprErr.goError(ExprErr.Div0, null);
 		}else {
 			long leftval=((Date)left.getValue()).getTime()%rightval;
-			if (result.getVt()==12) {
+			if (result.getVt()==Variant.VT_DATE) {
 				((Date)result.getValue()).setTime(leftval);
 			}else {
-				result.setObject(new Date(leftval), 12);
+				result.setObject(new Date(leftval), Variant.VT_DATE);
 			} 
 		}
 	}

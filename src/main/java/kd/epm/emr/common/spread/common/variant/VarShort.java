@@ -9,31 +9,31 @@ import kd.bos.dataentity.resource.ResManager;
 class VarShort extends VarBase {
    protected void add(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.add(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.add(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(((BigInteger)right.getValue()).add(BigInteger.valueOf((long)leftval)), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(((BigInteger)right.getValue()).add(BigInteger.valueOf((long)leftval)), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(((BigDecimal)right.getValue()).add(BigDecimal.valueOf((long)leftval)), 10);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(((BigDecimal)right.getValue()).add(BigDecimal.valueOf((long)leftval)), Variant.VT_BIGDECIMAL);
             break;
-         case 11:
-            result.setObject((new BigDecimal((String)right.getValue())).add(BigDecimal.valueOf((long)leftval)), 10);
+         case Variant.VT_STRING:
+            result.setObject((new BigDecimal((String)right.getValue())).add(BigDecimal.valueOf((long)leftval)), Variant.VT_BIGDECIMAL);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.add(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.add((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.add((Variant)right.getValue(), result);
             break;
          default:
@@ -45,31 +45,31 @@ class VarShort extends VarBase {
 
    protected void subtract(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.subtract(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.subtract(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).subtract((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).subtract((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(BigDecimal.valueOf((long)leftval).subtract((BigDecimal)right.getValue()), 10);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(BigDecimal.valueOf((long)leftval).subtract((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
             break;
-         case 11:
-            result.setObject(BigDecimal.valueOf((long)leftval).subtract(new BigDecimal((String)right.getValue())), 10);
+         case Variant.VT_STRING:
+            result.setObject(BigDecimal.valueOf((long)leftval).subtract(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.subtract(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.subtract((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.subtract((Variant)right.getValue(), result);
             break;
          default:
@@ -81,31 +81,31 @@ class VarShort extends VarBase {
 
    protected void multiply(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.multiply(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.multiply(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).multiply((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).multiply((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(BigDecimal.valueOf((long)leftval).multiply((BigDecimal)right.getValue()), 10);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(BigDecimal.valueOf((long)leftval).multiply((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
             break;
-         case 11:
-            result.setObject(BigDecimal.valueOf((long)leftval).multiply(new BigDecimal((String)right.getValue())), 10);
+         case Variant.VT_STRING:
+            result.setObject(BigDecimal.valueOf((long)leftval).multiply(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.multiply(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.multiply((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.multiply((Variant)right.getValue(), result);
             break;
          default:
@@ -120,22 +120,22 @@ class VarShort extends VarBase {
 
    protected void mod(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.mod(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.mod(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).remainder((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).remainder((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
+         case Variant.VT_BIGDECIMAL:
             Util.mod(leftval, right.doubleValue(), result);
             break;
-         case 11:
+         case Variant.VT_STRING:
             Variant vright = new Variant();
             if (right.isNumeric(vright)) {
                this.mod(left, vright, result);
@@ -143,13 +143,13 @@ class VarShort extends VarBase {
                ExprErr.goError(ExprErr.BadValue, ResManager.loadKDString("不支持该数据类型的运算", "Variant_0", "epm-emr-common", new Object[0]));
             }
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.mod(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.mod((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.mod((Variant)right.getValue(), result);
             break;
          default:
@@ -161,31 +161,31 @@ class VarShort extends VarBase {
 
    protected void and(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.and(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.and(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).and((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).and((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(BigInteger.valueOf((long)leftval).and(((BigDecimal)right.getValue()).toBigInteger()), 9);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(BigInteger.valueOf((long)leftval).and(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
-         case 11:
-            result.setObject(BigInteger.valueOf((long)leftval).and(new BigInteger((String)right.getValue())), 9);
+         case Variant.VT_STRING:
+            result.setObject(BigInteger.valueOf((long)leftval).and(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.and(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.and((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.and((Variant)right.getValue(), result);
             break;
          default:
@@ -197,31 +197,31 @@ class VarShort extends VarBase {
 
    protected void or(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.or(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.or(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).or((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).or((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(BigInteger.valueOf((long)leftval).or(((BigDecimal)right.getValue()).toBigInteger()), 9);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(BigInteger.valueOf((long)leftval).or(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
-         case 11:
-            result.setObject(BigInteger.valueOf((long)leftval).or(new BigInteger((String)right.getValue())), 9);
+         case Variant.VT_STRING:
+            result.setObject(BigInteger.valueOf((long)leftval).or(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.or(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.or((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.or((Variant)right.getValue(), result);
             break;
          default:
@@ -233,31 +233,31 @@ class VarShort extends VarBase {
 
    protected void xor(Variant left, Variant right, Variant result) throws SyntaxErrorException {
       int leftval = (Short)left.getValue();
-      if (right.getVt() < 512) {
+      if (right.getVt() < Variant.VT_ARRAY) {
          switch(right.getVt()) {
-         case 7:
+         case Variant.VT_CHAR:
             Util.xor(leftval, (Character)right.getValue(), result);
             break;
-         case 8:
+         case Variant.VT_BOOLEAN:
             int rightval = Util.booleanToInt((Boolean)right.getValue());
             Util.xor(leftval, rightval, result);
             break;
-         case 9:
-            result.setObject(BigInteger.valueOf((long)leftval).xor((BigInteger)right.getValue()), 9);
+         case Variant.VT_BIGINTEGER:
+            result.setObject(BigInteger.valueOf((long)leftval).xor((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
-         case 10:
-            result.setObject(BigInteger.valueOf((long)leftval).xor(((BigDecimal)right.getValue()).toBigInteger()), 9);
+         case Variant.VT_BIGDECIMAL:
+            result.setObject(BigInteger.valueOf((long)leftval).xor(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
-         case 11:
-            result.setObject(BigInteger.valueOf((long)leftval).xor(new BigInteger((String)right.getValue())), 9);
+         case Variant.VT_STRING:
+            result.setObject(BigInteger.valueOf((long)leftval).xor(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
-         case 12:
+         case Variant.VT_DATE:
             Util.xor(leftval, ((Date)right.getValue()).getTime(), result);
             break;
-         case 13:
+         case Variant.VT_CALENDAR:
             Util.xor((long)leftval, right.longValue(), result);
             break;
-         case 15:
+         case Variant.VT_VARIANT:
             left.xor((Variant)right.getValue(), result);
             break;
          default:

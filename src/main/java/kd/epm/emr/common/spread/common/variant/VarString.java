@@ -10,10 +10,10 @@ class VarString extends VarBase {
       Variant vright = new Variant();
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.add(vright));
-      } else if (right.getVt() == 11) {
-         result.setObject(((String)left.getValue()).concat((String)right.getValue()), 11);
+      } else if (right.getVt() == Variant.VT_STRING) {
+         result.setObject(((String)left.getValue()).concat((String)right.getValue()), Variant.VT_STRING);
       } else {
-         result.setObject(((String)left.getValue()).concat(right.toString()), 11);
+         result.setObject(((String)left.getValue()).concat(right.toString()), Variant.VT_STRING);
       }
 
    }
@@ -23,10 +23,10 @@ class VarString extends VarBase {
       Variant vright = new Variant();
       if (left.isNumeric(vleft) && right.isNumeric(vright)) {
          result.setVariant(vleft.subtract(vright));
-      } else if (right.getVt() == 11) {
-         result.setObject(StringUtils.replace((String)left.getValue(), (String)right.getValue(), ""), 11);
+      } else if (right.getVt() == Variant.VT_STRING) {
+         result.setObject(StringUtils.replace((String)left.getValue(), (String)right.getValue(), ""), Variant.VT_STRING);
       } else {
-         result.setObject(StringUtils.replace((String)left.getValue(), right.toString(), ""), 11);
+         result.setObject(StringUtils.replace((String)left.getValue(), right.toString(), ""), Variant.VT_STRING);
       }
 
    }
