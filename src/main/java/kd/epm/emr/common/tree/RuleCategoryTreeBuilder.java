@@ -10,6 +10,7 @@ import kd.bos.algo.Row;
 import kd.bos.entity.EntityMetadataCache;
 import kd.bos.entity.tree.TreeNode;
 import kd.bos.servicehelper.QueryServiceHelper;
+import kd.epm.emr.common.constant.EmrFormConstant;
 import kd.epm.epbs.common.tree.AbstractTreeBuilder;
 import kd.epm.epbs.common.tree.DynamicTreeContext;
 import kd.epm.epbs.common.tree.TreeBuilderUtils;
@@ -36,7 +37,7 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
 
     @Override
     public TreeNode getRoot() {
-        return new TreeNode("", ROOT_NODE, EntityMetadataCache.getDataEntityType("emr_rule_list").getDisplayName().getLocaleValue());
+        return new TreeNode("", ROOT_NODE, EntityMetadataCache.getDataEntityType(EmrFormConstant.EMR_RULE_LIST).getDisplayName().getLocaleValue());
     }
 
     @Override
@@ -53,7 +54,7 @@ public class RuleCategoryTreeBuilder<T extends DynamicTreeContext> extends Abstr
 
     private List<TreeNode> queryCustomCategories() {
         Map<String, List<TreeNode>> map = new LinkedHashMap<>();
-        try (DataSet ds = QueryServiceHelper.queryDataSet("queryCustomCategories", "emr_rule_category", "id,number,name,parent",
+        try (DataSet ds = QueryServiceHelper.queryDataSet("queryCustomCategories", EmrFormConstant.EMR_RULE_CATEGORY, "id,number,name,parent",
                 _cxt.getqFilters(), "sequence,createtime")) {
 
             ds.forEach(row -> {

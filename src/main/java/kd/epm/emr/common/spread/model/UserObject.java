@@ -36,13 +36,13 @@ public class UserObject extends HashMap<String, Object> implements UserObjectCon
     }
 
     public void addDim2UserObject(IDimMember dim) {
-        if (!containsKey("KEY_DIM_FLAG"))
-            put("KEY_DIM_FLAG", new ArrayList<>());
-        ((List<IDimMember>) get("KEY_DIM_FLAG")).add(dim);
+        if (!containsKey(KEY_DIM_FLAG))
+            put(KEY_DIM_FLAG, new ArrayList<>());
+        ((List<IDimMember>) get(KEY_DIM_FLAG)).add(dim);
     }
 
     public List<IDimMember> getMemberFromUserObject() {
-        return (List<IDimMember>) get("KEY_DIM_FLAG");
+        return (List<IDimMember>) get(KEY_DIM_FLAG);
     }
 
     /**

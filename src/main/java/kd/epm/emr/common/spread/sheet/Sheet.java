@@ -205,8 +205,8 @@ public class Sheet extends AbstractSheet {
 		StringBuilder json=new StringBuilder();
 		json.append("\"").append(getSheetName()).append("\":{");
 		json.append("\"name\":").append("\"").append(getSheetName()).append("\",");
-		json.append("\"rowCount\":").append("\"").append(1000).append("\",");
-		json.append("\"columnCount\":").append("\"").append(52).append("\",");
+		json.append("\"rowCount\":").append("\"").append(DEFAULT_MAX_ROW).append("\",");
+		json.append("\"columnCount\":").append("\"").append(DEFAULT_MAX_COL).append("\",");
 		json.append(getEmptyTableJson());
 		json.append("}");
 		return json.toString();

@@ -8,31 +8,31 @@ public class CellUserObjectHelper implements UserObjectConstant
 {
     public static boolean isLock(Cell cell)
     {
-        return cell.getUserObject("locked", false);
+        return cell.getUserObject(LOCKED, false);
     }
 
     public static void setLock(Cell cell, boolean isLock)
     {
         if (isLock)
         {
-            cell.getUserObject().put("locked", isLock);
+            cell.getUserObject().put(LOCKED, isLock);
         }
         else
         {
-            cell.getUserObject().remove("locked");
+            cell.getUserObject().remove(LOCKED);
         }
     }
 
     public static long getAutoFloatRelationDataId(Cell cell)
     {
-        return IDUtils.toLong(cell.getUserObject("afrRelationId", 0L));
+        return IDUtils.toLong(cell.getUserObject(AUTO_FLOAT_RELATION_ID, 0L));
     }
 
     public static void setAutoFloatRelationDataId(Cell cell, Long id) {
         if (id == null || id == 0) {
-            cell.removeUserObject("afrRelationId");
+            cell.removeUserObject(AUTO_FLOAT_RELATION_ID);
         } else {
-            cell.getUserObject().put("afrRelationId", id);
+            cell.getUserObject().put(AUTO_FLOAT_RELATION_ID, id);
         }
     }
 
