@@ -15,7 +15,7 @@ import kd.epm.epbs.common.model.cache.EpbsModelCacheHelper;
 public class EmrModelCacheHelper extends EpbsModelCacheHelper{
 
 	public static EmrModelCache get(long modelId)  {
-		return (EmrModelCache) (Object) ModelCacheHelper.get(modelId);
+		return (EmrModelCache) ModelCacheHelper.get(modelId);
 	}
 
 	
@@ -26,17 +26,15 @@ public class EmrModelCacheHelper extends EpbsModelCacheHelper{
 	 * @return
 	 */
 	public static EmrModelCache get(String modelShowNumber)  {
-		EmrModelCache modelCache = (EmrModelCache)ThreadCache.get("getEmrModelCacheByshownumber" + modelShowNumber,()->{
+		return ThreadCache.get("getEmrModelCacheByshownumber" + modelShowNumber,()->{
 			// 缓存不存在时，使用shownumber查询模型id；然后再使用模型id获取到模型缓存
 			QFilter qFilter = new QFilter("appnum", "=", AppTypeEnum.EMR.getAppNum());
             qFilter.and("shownumber", "=", modelShowNumber);
             DynamicObject dynamicObject = QueryServiceHelper.queryOne(EmrFormConstant.EMR_MODEL, "id", qFilter.toArray());
             
-			return dynamicObject == null ? null : (EmrModelCache) (Object) ModelCacheHelper.get(dynamicObject.getLong("id"));
+			return dynamicObject == null ? null : (EmrModelCache) ModelCacheHelper.get(dynamicObject.getLong("id"));
 			
 		});
-		
-		return modelCache;
 	}
 	
 	

@@ -43,7 +43,7 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
     protected transient IClientViewProxy clientViewProxy;
 
     public SpreadContainer(IFormView view, String key) {
-        clientViewProxy = (IClientViewProxy)view.getService(IClientViewProxy.class);
+        clientViewProxy = view.getService(IClientViewProxy.class);
         this.key = key;
     }
 

@@ -60,10 +60,9 @@ public class Cell implements Serializable, ICell, UserObjectConstant{
 		this.col = col;
 	}
 	public final boolean setValue(Object val) {
-		Variant temp = Util.convert2Variant(val);
 		if(Util.notEquals(val, getCellData().getData())) {
 			isChangeVal = true;
-			getCellData().setData(temp);
+			getCellData().setData(Util.convert2Variant(val));
 		}
 		return isChangeVal;
 	}
@@ -127,7 +126,7 @@ public class Cell implements Serializable, ICell, UserObjectConstant{
 		return v ==null?defaultValue:(T)v;
 	}
 	public void addDim2UserObject(IDimMember member) {
-		getUserObject().addDim2UserObject(member);;
+		getUserObject().addDim2UserObject(member);
 	}
 	public void addDims2UserObject(List<IDimMember> members) {
 		for(IDimMember m:members) {

@@ -4,7 +4,7 @@ import kd.bos.util.StringUtils;
 
 public class SyntaxErrorException extends RuntimeException implements Comparable<Object> {
     public final static SyntaxErrorException BAD_QUERY = new SyntaxErrorException(ExprErr.BadFunction,
-            "#BAD QUERY");;
+            "#BAD QUERY");
     public final static SyntaxErrorException CALC_LAST = new SyntaxErrorException(ExprErr.CalcLast, "Calc Last");
 
     private static final long serialVersionUID = 1347299259451100706L;

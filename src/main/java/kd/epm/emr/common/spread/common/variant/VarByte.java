@@ -19,7 +19,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.add(leftval,(int)(char)(right.getValue()),result);
+				Util.add(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.add(leftval,((Date)(right.getValue())).getTime(),result);
@@ -59,7 +59,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.subtract(leftval,(int)(char)(right.getValue()),result);
+				Util.subtract(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.subtract(leftval,((Date)(right.getValue())).getTime(),result);
@@ -98,7 +98,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.multiply(leftval,(int)(char)(right.getValue()),result);
+				Util.multiply(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.multiply(leftval,((Date)(right.getValue())).getTime(),result);
@@ -142,7 +142,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.mod(leftval,(int)(char)(right.getValue()),result);
+				Util.mod(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.mod(leftval,((Date)(right.getValue())).getTime(),result);
@@ -189,7 +189,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.and(leftval,(int)(char)(right.getValue()),result);
+				Util.and(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.and(leftval,((Date)(right.getValue())).getTime(),result);
@@ -229,7 +229,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.or(leftval,(int)(char)(right.getValue()),result);
+				Util.or(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.or(leftval,((Date)(right.getValue())).getTime(),result);
@@ -268,7 +268,7 @@ class VarByte extends VarBase {
 				break;
 			}
 			case Variant.VT_CHAR:
-				Util.xor(leftval,(int)(char)(right.getValue()),result);
+				Util.xor(leftval,(char)(right.getValue()),result);
 				break;
 			case Variant.VT_DATE:
 				Util.xor(leftval,((Date)(right.getValue())).getTime(),result);

@@ -19,19 +19,19 @@ class VarShort extends VarBase {
             Util.add(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(((BigInteger)right.getValue()).add(BigInteger.valueOf((long)leftval)), Variant.VT_BIGINTEGER);
+            result.setObject(((BigInteger)right.getValue()).add(BigInteger.valueOf(leftval)), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(((BigDecimal)right.getValue()).add(BigDecimal.valueOf((long)leftval)), Variant.VT_BIGDECIMAL);
+            result.setObject(((BigDecimal)right.getValue()).add(BigDecimal.valueOf(leftval)), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_STRING:
-            result.setObject((new BigDecimal((String)right.getValue())).add(BigDecimal.valueOf((long)leftval)), Variant.VT_BIGDECIMAL);
+            result.setObject((new BigDecimal((String)right.getValue())).add(BigDecimal.valueOf(leftval)), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_DATE:
             Util.add(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.add((long)leftval, right.longValue(), result);
+            Util.add(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.add((Variant)right.getValue(), result);
@@ -55,19 +55,19 @@ class VarShort extends VarBase {
             Util.subtract(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).subtract((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).subtract((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(BigDecimal.valueOf((long)leftval).subtract((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
+            result.setObject(BigDecimal.valueOf(leftval).subtract((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_STRING:
-            result.setObject(BigDecimal.valueOf((long)leftval).subtract(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
+            result.setObject(BigDecimal.valueOf(leftval).subtract(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_DATE:
             Util.subtract(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.subtract((long)leftval, right.longValue(), result);
+            Util.subtract(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.subtract((Variant)right.getValue(), result);
@@ -91,19 +91,19 @@ class VarShort extends VarBase {
             Util.multiply(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).multiply((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).multiply((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(BigDecimal.valueOf((long)leftval).multiply((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
+            result.setObject(BigDecimal.valueOf(leftval).multiply((BigDecimal)right.getValue()), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_STRING:
-            result.setObject(BigDecimal.valueOf((long)leftval).multiply(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
+            result.setObject(BigDecimal.valueOf(leftval).multiply(new BigDecimal((String)right.getValue())), Variant.VT_BIGDECIMAL);
             break;
          case Variant.VT_DATE:
             Util.multiply(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.multiply((long)leftval, right.longValue(), result);
+            Util.multiply(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.multiply((Variant)right.getValue(), result);
@@ -130,7 +130,7 @@ class VarShort extends VarBase {
             Util.mod(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).remainder((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).remainder((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
             Util.mod(leftval, right.doubleValue(), result);
@@ -147,7 +147,7 @@ class VarShort extends VarBase {
             Util.mod(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.mod((long)leftval, right.longValue(), result);
+            Util.mod(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.mod((Variant)right.getValue(), result);
@@ -171,19 +171,19 @@ class VarShort extends VarBase {
             Util.and(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).and((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).and((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(BigInteger.valueOf((long)leftval).and(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).and(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_STRING:
-            result.setObject(BigInteger.valueOf((long)leftval).and(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).and(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_DATE:
             Util.and(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.and((long)leftval, right.longValue(), result);
+            Util.and(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.and((Variant)right.getValue(), result);
@@ -207,19 +207,19 @@ class VarShort extends VarBase {
             Util.or(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).or((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).or((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(BigInteger.valueOf((long)leftval).or(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).or(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_STRING:
-            result.setObject(BigInteger.valueOf((long)leftval).or(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).or(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_DATE:
             Util.or(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.or((long)leftval, right.longValue(), result);
+            Util.or(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.or((Variant)right.getValue(), result);
@@ -243,19 +243,19 @@ class VarShort extends VarBase {
             Util.xor(leftval, rightval, result);
             break;
          case Variant.VT_BIGINTEGER:
-            result.setObject(BigInteger.valueOf((long)leftval).xor((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).xor((BigInteger)right.getValue()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_BIGDECIMAL:
-            result.setObject(BigInteger.valueOf((long)leftval).xor(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).xor(((BigDecimal)right.getValue()).toBigInteger()), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_STRING:
-            result.setObject(BigInteger.valueOf((long)leftval).xor(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
+            result.setObject(BigInteger.valueOf(leftval).xor(new BigInteger((String)right.getValue())), Variant.VT_BIGINTEGER);
             break;
          case Variant.VT_DATE:
             Util.xor(leftval, ((Date)right.getValue()).getTime(), result);
             break;
          case Variant.VT_CALENDAR:
-            Util.xor((long)leftval, right.longValue(), result);
+            Util.xor(leftval, right.longValue(), result);
             break;
          case Variant.VT_VARIANT:
             left.xor((Variant)right.getValue(), result);
