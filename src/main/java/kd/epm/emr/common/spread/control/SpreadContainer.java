@@ -315,8 +315,8 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
     @Override
     public void fieldDeleteRowCol(CellArea range,int index,int count,boolean isrow){
         Map<String, Object> parasmap = new LinkedHashMap<>();
-        CellArea range01=new CellArea(range.getR(),range.getC(),range.getRc(),range.getCc());
-        parasmap.put("range", range01);
+        CellArea rangeCopy=new CellArea(range.getR(),range.getC(),range.getRc(),range.getCc());
+        parasmap.put("range", rangeCopy);
         parasmap.put("index", index);
         parasmap.put("count", count);
         if (isrow) {
@@ -1125,12 +1125,12 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
         if (data==null||data.size()==0){
             return;
         }
-        List<Map<String, Object>> data11 = new ArrayList<>();
-        Map<String, Object> optionMap1 = new HashMap();
-        optionMap1.put("si",si);
-        optionMap1.put("options",data);
-        data11.add(optionMap1);
-        clientViewProxy.invokeControlMethod(this.key, "setComment",new Object[]{data11});
+        List<Map<String, Object>> paraslist = new ArrayList<>();
+        Map<String, Object> optionMap = new HashMap();
+        optionMap.put("si",si);
+        optionMap.put("options",data);
+        paraslist.add(optionMap);
+        clientViewProxy.invokeControlMethod(this.key, "setComment",new Object[]{paraslist});
     }
 
     @Override
@@ -1198,11 +1198,11 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
                 paraslist.add(paramMap);
                 if (menuItem.getSubMenuItems()!=null){
                     for (MenuItem subItem:menuItem.getSubMenuItems()) {
-                        Map<String, Object> paramMap2 = new HashMap<>(2);
-                        paramMap2.put("isHide",0);
-                        paramMap2.put("name",menuItem.getName());
-                        paramMap2.put("subMenu",subItem.getName());
-                        paraslist.add(paramMap2);
+                        Map<String, Object> subParamMap = new HashMap<>(2);
+                        subParamMap.put("isHide",0);
+                        subParamMap.put("name",menuItem.getName());
+                        subParamMap.put("subMenu",subItem.getName());
+                        paraslist.add(subParamMap);
                     }
                 }
             }
@@ -1214,11 +1214,11 @@ public class SpreadContainer implements ISpreadContainer,Serializable {
                 }
                 if (menuItem.getSubMenuItems()!=null){
                     for (MenuItem subItem:menuItem.getSubMenuItems()) {
-                        Map<String, Object> paramMap2 = new HashMap<>(2);
-                        paramMap2.put("isHide",1);
-                        paramMap2.put("name",menuItem.getName());
-                        paramMap2.put("subMenu",subItem.getName());
-                        paraslist.add(paramMap2);
+                        Map<String, Object> subParamMap = new HashMap<>(2);
+                        subParamMap.put("isHide",1);
+                        subParamMap.put("name",menuItem.getName());
+                        subParamMap.put("subMenu",subItem.getName());
+                        paraslist.add(subParamMap);
                     }
                 }else {
                     Map<String, Object> paramMap = new HashMap<>(2);

@@ -314,8 +314,8 @@ public abstract class AbstractSheet implements ISheet {
 		if (nextRow == null) {
 			return;
 		}
-		int size1 = nextRow.size();
-		for (int i = 0; i < size1; i++) {
+		int nextRowSize = nextRow.size();
+		for (int i = 0; i < nextRowSize; i++) {
 			if (i < excludeFromColIdx || i > excludeToColIdx) {
 				nextRow.set(i, createECell(false));
 			}
@@ -376,21 +376,21 @@ public abstract class AbstractSheet implements ISheet {
 
 	@Deprecated
 	public Iterator<Cell> iteratorCells() {
-		List<Cell> ECells = new ArrayList<Cell>();
+		List<Cell> cells = new ArrayList<Cell>();
 		int rowIdx = 0;
 		int colIdx = 0;
 		for (List<Cell> row : table) {
 			colIdx = 0;
-			for (Cell ECell : row) {
-				if (ECell != null) {
-					ECell.setRowAndCol(rowIdx, colIdx);
-					ECells.add(ECell);
+			for (Cell cell : row) {
+				if (cell != null) {
+					cell.setRowAndCol(rowIdx, colIdx);
+					cells.add(cell);
 				}
 				colIdx++;
 			}
 			rowIdx++;
 		}
-		return ECells.iterator();
+		return cells.iterator();
 	}
 
 	@Override
@@ -399,10 +399,10 @@ public abstract class AbstractSheet implements ISheet {
 		int colIdx = 0;
 		for (List<Cell> row : table) {
 			colIdx = 0;
-			for (Cell ECell : row) {
-				if (ECell != null) {
-					ECell.setRowAndCol(rowIdx, colIdx);
-					consumer.accept(ECell);
+			for (Cell cell : row) {
+				if (cell != null) {
+					cell.setRowAndCol(rowIdx, colIdx);
+					consumer.accept(cell);
 				}
 				colIdx++;
 			}
@@ -421,10 +421,10 @@ public abstract class AbstractSheet implements ISheet {
 		int colIdx = 0;
 		for (List<Cell> row : table) {
 			colIdx = 0;
-			for (Cell ECell : row) {
-				if (ECell != null) {
-					ECell.setRowAndCol(rowIdx, colIdx);
-					if (predicate.test(ECell)) {
+			for (Cell cell : row) {
+				if (cell != null) {
+					cell.setRowAndCol(rowIdx, colIdx);
+					if (predicate.test(cell)) {
 						return;
 					}
 				}
@@ -447,10 +447,10 @@ public abstract class AbstractSheet implements ISheet {
 		int colIdx = 0;
 		for (int r = fromRow; r <= endRow; r++) {
 			colIdx = 0;
-			for (Cell ECell : table.get(r)) {
-				if (ECell != null) {
-					ECell.setRowAndCol(r, colIdx);
-					consumer.accept(ECell);
+			for (Cell cell : table.get(r)) {
+				if (cell != null) {
+					cell.setRowAndCol(r, colIdx);
+					consumer.accept(cell);
 				}
 				colIdx++;
 			}
@@ -464,10 +464,10 @@ public abstract class AbstractSheet implements ISheet {
 		for (List<Cell> row : table) {
 
 			for (int c = fromCol; c <= endCol; c++) {
-				Cell ECell = row.get(c);
-				if (ECell != null) {
-					ECell.setRowAndCol(rowIdx, c);
-					consumer.accept(ECell);
+				Cell cell = row.get(c);
+				if (cell != null) {
+					cell.setRowAndCol(rowIdx, c);
+					consumer.accept(cell);
 				}
 			}
 
@@ -510,14 +510,14 @@ public abstract class AbstractSheet implements ISheet {
 		for (int r = fromRow; r <= endRow; r++) {
 			for (int c = fromCol; c <= endCol; c++) {
 				if (isCreateNew) {
-					Cell ECell = getECell(r, c);
-					consumer.accept(ECell);
+					Cell cell = getECell(r, c);
+					consumer.accept(cell);
 
 				} else {
-					Cell ECell = table.get(r).get(c);
-					if (ECell != null) {
-						ECell.setRowAndCol(r, c);
-						consumer.accept(ECell);
+					Cell cell = table.get(r).get(c);
+					if (cell != null) {
+						cell.setRowAndCol(r, c);
+						consumer.accept(cell);
 					}
 				}
 
@@ -609,20 +609,20 @@ public abstract class AbstractSheet implements ISheet {
 
 	@Override
 	public List<Cell> getRow(int rowIndex) {
-		List<Cell> ECells = new ArrayList<Cell>();
-		iteratorRowRangeCells(rowIndex, rowIndex, ECell -> {
-			ECells.add(ECell);
+		List<Cell> cells = new ArrayList<Cell>();
+		iteratorRowRangeCells(rowIndex, rowIndex, cell -> {
+			cells.add(cell);
 		});
-		return ECells;
+		return cells;
 	}
 
 	@Override
 	public List<Cell> getCol(int colIndex) {
-		List<Cell> ECells = new ArrayList<Cell>();
-		iteratorColRangeCells(colIndex, colIndex, ECell -> {
-			ECells.add(ECell);
+		List<Cell> cells = new ArrayList<Cell>();
+		iteratorColRangeCells(colIndex, colIndex, cell -> {
+			cells.add(cell);
 		});
-		return ECells;
+		return cells;
 	}
 
 	/**
@@ -630,7 +630,7 @@ public abstract class AbstractSheet implements ISheet {
 	 */
 	private void shrinkRow() {
 		for (int i = table.size()-1; i >=1; i--) {
-			boolean isAllNull = table.get(i).stream().allMatch(ECell -> ECell == null);
+			boolean isAllNull = table.get(i).stream().allMatch(cell -> cell == null);
 			if (!isAllNull) {
 				break;
 			}

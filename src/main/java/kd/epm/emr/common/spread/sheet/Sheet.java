@@ -165,21 +165,21 @@ public class Sheet extends AbstractSheet {
 	}
 	@Override
 	public List<Cell> packageIntoCells() {
-		List<Cell> ECells=new ArrayList<>();
+		List<Cell> cells=new ArrayList<>();
 		int r=-1;
 		for(List<Cell> row : super.getTable()) {
 			r++;
 			int c=-1;
-			for(Cell ECell:row) {
+			for(Cell cell:row) {
 				c++;
-				if(ECell !=null
-						&&ECell.getValue() !=null) {
-					ECell.setRowAndCol(r, c);
-					ECells.add(ECell);
+				if(cell !=null
+						&&cell.getValue() !=null) {
+					cell.setRowAndCol(r, c);
+					cells.add(cell);
 				}
 			}
 		}
-		return ECells;
+		return cells;
 	}
 	
 	@Override
